@@ -1,0 +1,150 @@
+package valvadex.ai_carloseduardo456.teste;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Vibrator;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+    private static final String HC05 = "00:11:22:33:44:55";
+    private static final String HC06 = "66:77:88:99:AA:BB";
+    private static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
+    private static Screen1 start() {
+        return Robolectric.buildActivity(Screen1.class).setup().get();
+    }
+
+    /** Pairs the devices with the phone, in this order; each is named after its first two digits. */
+    private static BluetoothDevice pair(String... addresses) {
+        final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        final LinkedHashSet<BluetoothDevice> devices = new LinkedHashSet<>();
+        for (String address : addresses) {
+            final BluetoothDevice device = adapter.getRemoteDevice(address);
+            shadowOf(device).setName("HC-" + address.substring(0, 2));
+            devices.add(device);
+        }
+        shadowOf(adapter).setBondedDevices(devices);
+        return devices.iterator().next();
+    }
+
+    private static String label(Screen1 screen) {
+        return screen.lbDispositivo.getView().getText().toString();
+    }
+
+    private static long vibrated() {
+        return shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
+    /** Presses Procurar and chooses the item at that index; gives the items it showed. */
+    private static List<CharSequence> pick(Screen1 screen, int index) {
+        screen.btnProcurar.getView().performClick();
+        final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        final List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
+        shadowOf(dialog).clickOnItem(index);
+        return items;
+    }
+
+    @Test
+    public void startShowsTheSavedDeviceAndWarnsWhenItIsNotPaired() {
+        Screen1 screen = start();
+        assertEquals("Lumenco", screen.getTitle().toString());
+        assertEquals("dispositivo:nenhum", label(screen));
+        assertEquals(Color.WHITE, screen.lbDispositivo.getView().getCurrentTextColor());
+        assertFalse(screen.bntLigaDesliga.getView().isEnabled());
+        assertEquals("Procurar", screen.btnProcurar.getView().getText().toString());
+        assertEquals("Conectar", screen.btnConectar.getView().getText().toString());
+        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        screen.TinyDB1.StoreValue("storedevice", HC05 + " HC-00");
+        screen = start();
+        assertEquals("Dispositivo não pareado", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000, vibrated());
+        assertEquals("dispositivo:" + HC05 + " HC-00", label(screen));
+
+        pair(HC05);
+        final int toasts = ShadowToast.shownToastCount();
+        screen = start();
+        assertEquals("dispositivo:" + HC05 + " HC-00", label(screen));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void procurarListsThePairedDevicesAndKeepsTheChoice() {
+        pair(HC05, HC06);
+        final Screen1 screen = start();
+        final List<CharSequence> items = pick(screen, 1);
+        assertEquals(List.of(HC05 + " HC-00", HC06 + " HC-66"), items.stream().map(CharSequence::toString).toList());
+        assertEquals("dispositivo:" + HC06 + " HC-66", label(screen));
+        assertEquals("dispositivo:" + HC06 + " HC-66", label(start()));
+    }
+
+    @Test
+    public void conectarEnablesTheLampOnlyWhenAPairedDeviceConnects() throws IOException {
+        final BluetoothDevice device = pair(HC05);
+        Screen1 screen = start();
+        screen.btnConectar.getView().performClick();
+        assertEquals("Dispositivo não pareado", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000, vibrated());
+        assertFalse(screen.bntLigaDesliga.getView().isEnabled());
+
+        pick(screen, 0);
+        screen.btnConectar.getView().performClick();
+        assertTrue(screen.bntLigaDesliga.getView().isEnabled());
+        assertEquals("Dispositivo conectado", ShadowToast.getTextOfLatestToast());
+
+        final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
+        shadowOf(socket).setConnectException(new IOException("Bluetooth is off"));
+        socket.close();
+        screen = start();
+        final int toasts = ShadowToast.shownToastCount();
+        screen.btnConectar.getView().performClick();
+        assertFalse(screen.bntLigaDesliga.getView().isEnabled());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void ligaDesligaSendsOneAndSwapsThePicture() throws IOException {
+        final BluetoothDevice device = pair(HC05);
+        final Screen1 screen = start();
+        pick(screen, 0);
+        screen.bntLigaDesliga.getView().performClick();
+        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
+
+        screen.btnConectar.getView().performClick();
+        screen.bntLigaDesliga.getView().performClick();
+        assertEquals("Lampada.png", screen.imgLampada.Picture());
+        screen.bntLigaDesliga.getView().performClick();
+        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
+
+        final InputStream sent = shadowOf(device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)).getOutputStreamSink();
+        final byte[] bytes = new byte[sent.available()];
+        sent.read(bytes);
+        assertEquals("11", new String(bytes, "UTF-8"));
+    }
+}

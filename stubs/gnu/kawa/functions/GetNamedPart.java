@@ -1,0 +1,28 @@
+// Stands in for Kawa 1.x's gnu.kawa.functions.GetNamedPart, for methods: (object:name) gives a
+// procedure that calls the object's public method of that name.
+package gnu.kawa.functions;
+
+import gnu.kawa.reflect.Invoke;
+import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
+
+import java.lang.reflect.Method;
+
+public class GetNamedPart extends Procedure {
+    public static final GetNamedPart getNamedPart = new GetNamedPart();
+
+    @Override
+    public Object apply2(final Object object, final Object name) {
+        return new ProcedureN() {
+            @Override
+            public Object applyN(Object[] args) throws Throwable {
+                for (Method method : object.getClass().getMethods()) {
+                    if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
+                        return Invoke.call(method, object, args);
+                    }
+                }
+                throw new NoSuchMethodException(object.getClass().getName() + "." + name);
+            }
+        };
+    }
+}
