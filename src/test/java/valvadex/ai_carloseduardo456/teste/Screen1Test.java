@@ -12,10 +12,12 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.Vibrator;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PipedOutputStream;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -146,5 +148,22 @@ public class Screen1Test {
         final byte[] bytes = new byte[sent.available()];
         sent.read(bytes);
         assertEquals("11", new String(bytes, "UTF-8"));
+    }
+
+    @Test
+    public void aHandlerThatFailsShowsTheErrorAndItsButtonEndsTheScreen() throws IOException {
+        final BluetoothDevice device = pair(HC05);
+        final Screen1 screen = start();
+        pick(screen, 0);
+        screen.btnConectar.getView().performClick();
+        shadowOf(device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)).setOutputStream(new PipedOutputStream());
+        screen.bntLigaDesliga.getView().performClick();
+        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
+        final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
+        assertEquals("Pipe not connected", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 }
