@@ -42,7 +42,7 @@ public class Screen1Test {
     }
 
     /** Pairs the devices with the phone, in this order; each is named after its first two digits. */
-    private static BluetoothDevice pair(String... addresses) {
+    private static void pair(String... addresses) {
         final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         final LinkedHashSet<BluetoothDevice> devices = new LinkedHashSet<>();
         for (String address : addresses) {
@@ -51,7 +51,6 @@ public class Screen1Test {
             devices.add(device);
         }
         shadowOf(adapter).setBondedDevices(devices);
-        return devices.iterator().next();
     }
 
     private static String label(Screen1 screen) {
@@ -69,6 +68,20 @@ public class Screen1Test {
         final List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
         shadowOf(dialog).clickOnItem(index);
         return items;
+    }
+
+    /** Starts Screen1 with HC05 paired, picked and connected. */
+    private static Screen1 startConnected() {
+        pair(HC05);
+        final Screen1 screen = start();
+        pick(screen, 0);
+        screen.btnConectar.getView().performClick();
+        return screen;
+    }
+
+    /** The socket that the app connects with: Robolectric gives every device the same one. */
+    private static BluetoothSocket socket() throws IOException {
+        return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HC05).createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
     }
 
     @Test
@@ -108,19 +121,21 @@ public class Screen1Test {
 
     @Test
     public void conectarEnablesTheLampOnlyWhenAPairedDeviceConnects() throws IOException {
-        final BluetoothDevice device = pair(HC05);
+        pair(HC05);
         Screen1 screen = start();
         screen.btnConectar.getView().performClick();
         assertEquals("Dispositivo não pareado", ShadowToast.getTextOfLatestToast());
         assertEquals(1000, vibrated());
         assertFalse(screen.bntLigaDesliga.getView().isEnabled());
+        screen.bntLigaDesliga.getView().performClick();
+        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
 
         pick(screen, 0);
         screen.btnConectar.getView().performClick();
         assertTrue(screen.bntLigaDesliga.getView().isEnabled());
         assertEquals("Dispositivo conectado", ShadowToast.getTextOfLatestToast());
 
-        final BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE);
+        final BluetoothSocket socket = socket();
         shadowOf(socket).setConnectException(new IOException("Bluetooth is off"));
         socket.close();
         screen = start();
@@ -132,19 +147,13 @@ public class Screen1Test {
 
     @Test
     public void ligaDesligaSendsOneAndSwapsThePicture() throws IOException {
-        final BluetoothDevice device = pair(HC05);
-        final Screen1 screen = start();
-        pick(screen, 0);
-        screen.bntLigaDesliga.getView().performClick();
-        assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
-
-        screen.btnConectar.getView().performClick();
+        final Screen1 screen = startConnected();
         screen.bntLigaDesliga.getView().performClick();
         assertEquals("Lampada.png", screen.imgLampada.Picture());
         screen.bntLigaDesliga.getView().performClick();
         assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
 
-        final InputStream sent = shadowOf(device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)).getOutputStreamSink();
+        final InputStream sent = shadowOf(socket()).getOutputStreamSink();
         final byte[] bytes = new byte[sent.available()];
         sent.read(bytes);
         assertEquals("11", new String(bytes, "UTF-8"));
@@ -152,11 +161,8 @@ public class Screen1Test {
 
     @Test
     public void aHandlerThatFailsShowsTheErrorAndItsButtonEndsTheScreen() throws IOException {
-        final BluetoothDevice device = pair(HC05);
-        final Screen1 screen = start();
-        pick(screen, 0);
-        screen.btnConectar.getView().performClick();
-        shadowOf(device.createRfcommSocketToServiceRecord(SERIAL_PORT_PROFILE)).setOutputStream(new PipedOutputStream());
+        final Screen1 screen = startConnected();
+        shadowOf(socket()).setOutputStream(new PipedOutputStream());
         screen.bntLigaDesliga.getView().performClick();
         assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
         final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
