@@ -149,7 +149,7 @@ public class runtime implements Runnable {
             case "boolean":
                 return (value instanceof Boolean) ? fromJava(value) : NOT_COERCIBLE;
             case "list":
-                return (value instanceof LList) ? value : (value instanceof List) ? LList.makeList(((List<?>) value).toArray(), 0) : NOT_COERCIBLE;
+                return (value instanceof LList || value instanceof List) ? fromJava(value) : NOT_COERCIBLE;
             default:
                 return value;
         }

@@ -13,11 +13,11 @@ public class EventDispatcher {
     /** For each event name, the screens that take it, each with the component names it handles. */
     private static final Map<String, Map<HandlesEventDispatching, Set<String>>> DELEGATES = new HashMap<>();
 
-    public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         DELEGATES.computeIfAbsent(eventName, name -> new LinkedHashMap<>()).computeIfAbsent(dispatcher, d -> new LinkedHashSet<>()).add(componentName);
     }
 
-    public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+    public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
         final Set<String> names = DELEGATES.getOrDefault(eventName, Map.of()).get(dispatcher);
         if (names != null) {
             names.remove(componentName);
@@ -30,12 +30,9 @@ public class EventDispatcher {
 
     /** Raises the event: each screen registered for it is asked to handle it; true when one did. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-        final Map<HandlesEventDispatching, Set<String>> delegates;
-        synchronized (EventDispatcher.class) {
-            delegates = new LinkedHashMap<>(DELEGATES.getOrDefault(eventName, Map.of()));
-        }
         boolean handled = false;
-        for (Map.Entry<HandlesEventDispatching, Set<String>> delegate : delegates.entrySet()) {
+        // Copies, as a handler may unregister an event while it runs.
+        for (Map.Entry<HandlesEventDispatching, Set<String>> delegate : new ArrayList<>(DELEGATES.getOrDefault(eventName, Map.of()).entrySet())) {
             for (String componentName : new ArrayList<>(delegate.getValue())) {
                 handled |= delegate.getKey().dispatchEvent(component, componentName, eventName, args);
             }
