@@ -77,16 +77,15 @@ public class runtime implements Runnable {
         final String name = method.toString();
         final Object target = (component instanceof Symbol) ? formEnvironment().get((Symbol) component) : component;
         final Object[] values = coerceArgs(name, args, types);
-        for (Method candidate : target.getClass().getMethods()) {
-            if (candidate.getName().equals(name) && candidate.getParameterCount() == values.length) {
-                final Class<?>[] parameterTypes = candidate.getParameterTypes();
-                for (int i = 0; i < values.length; i++) {
-                    values[i] = toJava(name, values[i], parameterTypes[i]);
-                }
-                return fromJava(Invoke.call(candidate, target, values));
-            }
+        final Method candidate = Invoke.method(target, name, values.length);
+        if (candidate == null) {
+            throw new YailRuntimeError("No method " + name + " with " + values.length + " arguments in " + component, "Invalid method");
         }
-        throw new YailRuntimeError("No method " + name + " with " + values.length + " arguments in " + component, "Invalid method");
+        final Class<?>[] parameterTypes = candidate.getParameterTypes();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = toJava(name, values[i], parameterTypes[i]);
+        }
+        return fromJava(Invoke.call(candidate, target, values));
     }
 
     /** Calls the primitive with the arguments coerced to their types; name names the operation. */

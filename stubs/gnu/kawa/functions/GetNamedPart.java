@@ -16,12 +16,11 @@ public class GetNamedPart extends Procedure {
         return new ProcedureN() {
             @Override
             public Object applyN(Object[] args) throws Throwable {
-                for (Method method : object.getClass().getMethods()) {
-                    if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
-                        return Invoke.call(method, object, args);
-                    }
+                final Method method = Invoke.method(object, name.toString(), args.length);
+                if (method == null) {
+                    throw new NoSuchMethodException(object.getClass().getName() + "." + name);
                 }
-                throw new NoSuchMethodException(object.getClass().getName() + "." + name);
+                return Invoke.call(method, object, args);
             }
         };
     }

@@ -26,6 +26,16 @@ public class Invoke extends Procedure {
         throw new NoSuchMethodException("no constructor of " + className + " takes " + arg);
     }
 
+    /** The object's public method of that name that takes that many arguments, or null. */
+    public static Method method(Object target, String name, int argCount) {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == argCount) {
+                return method;
+            }
+        }
+        return null;
+    }
+
     /** Calls the method, giving back what the method itself throws unwrapped. */
     public static Object call(Method method, Object target, Object[] args) throws Throwable {
         try {

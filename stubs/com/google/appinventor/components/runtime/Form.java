@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import gnu.kawa.reflect.Invoke;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -52,10 +54,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     /** Once all properties are set, runs the component's own Initialize() if it has one. */
     public void callInitialize(Object component) throws Throwable {
-        for (Method method : component.getClass().getMethods()) {
-            if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-                method.invoke(component);
-            }
+        final Method initialize = Invoke.method(component, "Initialize", 0);
+        if (initialize != null) {
+            Invoke.call(initialize, component, new Object[] {});
         }
     }
 
