@@ -23,8 +23,9 @@ import java.util.Objects;
 import kawa.standard.Scheme;
 
 public class runtime implements Runnable {
-    /** False in an installed app: the screen's body queues its work for $define. */
-    public static final Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    /** False in an installed app: the screen's body queues its work for $define. The companion
+     * sets it, and then each step of the body takes effect at once on the current form. */
+    public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     public static Object $Stthis$Mnform$St;
     public static final Object $Stthe$Mnnull$Mnvalue$St = null;
 
@@ -75,7 +76,7 @@ public class runtime implements Runnable {
     /** Calls the component's method of that name with the arguments coerced to their types. */
     public static Object callComponentMethod(Object component, Object method, Object args, Object types) throws Throwable {
         final String name = method.toString();
-        final Object target = (component instanceof Symbol) ? formEnvironment().get((Symbol) component) : component;
+        final Object target = (component instanceof Symbol) ? lookupInCurrentForm((Symbol) component) : component;
         final Object[] values = coerceArgs(name, args, types);
         final Method candidate = Invoke.method(target, name, values.length);
         if (candidate == null) {
@@ -108,13 +109,21 @@ public class runtime implements Runnable {
 
     /** Creates the component in its container at once, puts it in the form's field and environment, and sets its properties. */
     public static Object addComponentWithinRepl(Object containerName, Object className, Object name, Object initThunk) throws Throwable {
-        final Object component = Invoke.make.apply2(className, formEnvironment().get((Symbol) containerName));
+        final Object component = Invoke.make.apply2(className, lookupInCurrentForm((Symbol) containerName));
         SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
         addToCurrentFormEnvironment(name, component);
         if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
         }
         return null;
+    }
+
+    /** What the name is bound to in the current form's environment; the form's own name names the form. */
+    private static Object lookupInCurrentForm(Symbol name) throws Throwable {
+        if (!formEnvironment().isBound(name) && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol")) {
+            return $Stthis$Mnform$St;
+        }
+        return formEnvironment().get(name);
     }
 
     private static Environment formEnvironment() throws Throwable {

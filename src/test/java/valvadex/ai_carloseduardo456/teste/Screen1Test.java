@@ -2,7 +2,10 @@ package valvadex.ai_carloseduardo456.teste;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,13 +18,20 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.Vibrator;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.youngandroid.runtime;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
+
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.PipedOutputStream;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,16 +170,62 @@ public class Screen1Test {
     }
 
     @Test
-    public void aHandlerThatFailsShowsTheErrorAndItsButtonEndsTheScreen() throws IOException {
+    public void aBrokenConnectionShowsTheErrorAndItsButtonEndsTheScreen() throws IOException {
         final Screen1 screen = startConnected();
-        shadowOf(socket()).setOutputStream(new PipedOutputStream());
+        shadowOf(socket()).getOutputStreamSink().close();
         screen.bntLigaDesliga.getView().performClick();
         assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
         final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
-        assertEquals("Pipe not connected", shadowOf(dialog).getMessage().toString());
+        assertEquals("Bluetooth Error", shadowOf(dialog).getTitle().toString());
+        assertEquals("Unable to send the text to the Bluetooth device: Pipe closed", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void dispatchEventRefusesUnboundNamesAndOtherComponents() {
+        final Screen1 screen = start();
+        EventDispatcher.registerEventForDelegation(screen, "btnOutro", "Click");
+        assertFalse(screen.dispatchEvent(screen.btnConectar, "btnOutro", "Click", new Object[0]));
+        assertFalse(screen.dispatchEvent(screen.btnProcurar, "btnConectar", "Click", new Object[0]));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // Bound now, btnOutro would show a second toast for this press had it stayed registered.
+        screen.addToFormEnvironment(misc.string$To$Symbol("btnOutro"), screen.btnConectar);
+        screen.addToFormEnvironment(misc.string$To$Symbol("btnOutro$Click"), screen.btnConectar$Click);
+        screen.btnConectar.getView().performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theFrameChecksItsArgumentsAndLooksUpTheFormEnvironment() throws Throwable {
+        final Screen1 screen = start();
+        final SimpleSymbol unbound = misc.string$To$Symbol("nada");
+        assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(unbound));
+        assertEquals("padrão", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(unbound, "padrão"));
+        final WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("nada"));
+        assertTrue(wrong.getMessage(), wrong.getMessage().startsWith("Argument #1 "));
+        assertSame(misc.string$To$Symbol("ab"), Screen1.symbolAppend(misc.string$To$Symbol("a"), misc.string$To$Symbol("b")));
+    }
+
+    @Test
+    public void inTheCompanionTheBodyMakesTheComponentsAtOnce() {
+        final Screen1 screen = start();
+        final Object conectar = screen.btnConectar;
+        runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+        runtime.$Stthis$Mnform$St = screen;
+        try {
+            screen.run();
+        } finally {
+            runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+        }
+        assertNotSame(conectar, screen.btnConectar);
+        assertTrue(screen.lbDispositivo.getView().isShown());
+        assertEquals("Dispositivo: Nenhum", label(screen));
+        assertEquals("Conectar", screen.btnConectar.getView().getText().toString());
+        assertEquals("liga / Desliga", screen.bntLigaDesliga.getView().getText().toString());
+        screen.btnConectar.getView().performClick();
+        assertEquals("Dispositivo não pareado", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import java.util.UUID;
 
 public class BluetoothClient implements Component {
     private static final UUID SERIAL_PORT_PROFILE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    private static final String BLUETOOTH_ERROR = "Bluetooth Error";
 
     private BluetoothSocket socket;
 
@@ -51,8 +54,16 @@ public class BluetoothClient implements Component {
         }
     }
 
-    public void SendText(String text) throws IOException {
-        socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
+    /** Writes the text to the connected device; an error of the blocks when it can't. */
+    public void SendText(String text) {
+        if (socket == null) {
+            throw new YailRuntimeError("Not connected to a Bluetooth device", BLUETOOTH_ERROR);
+        }
+        try {
+            socket.getOutputStream().write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new YailRuntimeError("Unable to send the text to the Bluetooth device: " + e.getMessage(), BLUETOOTH_ERROR);
+        }
     }
 
     private BluetoothDevice pairedDevice(String address) {
