@@ -120,10 +120,11 @@ public class runtime implements Runnable {
 
     /** What the name is bound to in the current form's environment; the form's own name names the form. */
     private static Object lookupInCurrentForm(Symbol name) throws Throwable {
-        if (!formEnvironment().isBound(name) && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol")) {
+        final Environment environment = formEnvironment();
+        if (!environment.isBound(name) && name == SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnname$Mnsymbol")) {
             return $Stthis$Mnform$St;
         }
-        return formEnvironment().get(name);
+        return environment.get(name);
     }
 
     private static Environment formEnvironment() throws Throwable {
