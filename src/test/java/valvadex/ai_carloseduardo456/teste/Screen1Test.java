@@ -103,6 +103,8 @@ public class Screen1Test {
         assertFalse(screen.bntLigaDesliga.getView().isEnabled());
         assertEquals("Procurar", screen.btnProcurar.getView().getText().toString());
         assertEquals("Conectar", screen.btnConectar.getView().getText().toString());
+        assertTrue(screen.btnProcurar.getView().getWidth() > 0);
+        assertEquals(screen.btnProcurar.getView().getWidth(), screen.btnConectar.getView().getWidth());
         assertEquals("lamdapaDesligada.png", screen.imgLampada.Picture());
         assertNull(ShadowToast.getTextOfLatestToast());
 

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent<V extends View> implements Component {
     protected final ComponentContainer container;
@@ -22,6 +23,11 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     public void Width(int width) {
         final ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = size(width, view.getResources().getDisplayMetrics().widthPixels);
+        if (width == -2 && container instanceof HorizontalArrangement) {
+            // Fill parent in a row: the children that fill share what the row has left over.
+            params.width = 0;
+            ((LinearLayout.LayoutParams) params).weight = 1;
+        }
         view.setLayoutParams(params);
     }
 
