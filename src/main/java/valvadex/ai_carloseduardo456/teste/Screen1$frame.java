@@ -239,9 +239,9 @@ public class Screen1$frame extends ModuleBody
     }
     
     /**
-     * Only selectors 3 and 5, which need a Symbol, and 12, which needs a Screen1, test their
-     * argument. A failed test returns a negative code instead of throwing, so no call is made.
-     * Selectors 10, 11 and 1 accept any value.
+     * Only selectors 3 and 5, which need a Symbol, test their argument. A failed test returns a
+     * negative code instead of throwing, so no call is made. Selectors 10, 11, 12 and 1 accept any
+     * value.
      */
     public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -276,13 +276,10 @@ public class Screen1$frame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (o instanceof Screen1) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = o;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             }
             case 1: {
                 callContext.value1 = o;
@@ -477,13 +474,13 @@ public class Screen1$frame extends ModuleBody
     public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 13: {
-                if (o instanceof Screen1) {
+                if (o instanceof Component) {
                     callContext.value1 = o;
-                    if (o2 instanceof Component) {
+                    if (o2 instanceof String) {
                         callContext.value2 = o2;
                         if (o3 instanceof String) {
                             callContext.value3 = o3;
-                            if (o4 instanceof String) {
+                            if (o4 instanceof Object[]) {
                                 callContext.value4 = o4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.mapping.SimpleSymbol;
@@ -209,6 +210,11 @@ public class Screen1Test {
         final WrongType wrong = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("nada"));
         assertTrue(wrong.getMessage(), wrong.getMessage().startsWith("Argument #1 "));
         assertSame(misc.string$To$Symbol("ab"), Screen1.symbolAppend(misc.string$To$Symbol("a"), misc.string$To$Symbol("b")));
+
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.btnConectar, "btnConectar", "Click", new Object[0]));
+        assertEquals("Dispositivo não pareado", ShadowToast.getTextOfLatestToast());
+        screen.process$Mnexception.apply1(new YailRuntimeError("falhou", "Erro"));
+        assertEquals("Erro", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
