@@ -301,7 +301,6 @@ public class Screen1$frame extends ModuleBody
     public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
         switch (moduleMethod.selector) {
             case 3: {
-                final Screen1 $main = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -309,20 +308,19 @@ public class Screen1$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return $main.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final Screen1 $main2 = this.$main;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "is-bound-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                 }
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE so Scheme callers can
                 // test it by identity against false.
-                return $main2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.$main.addToFormDoAfterCreation(o);
@@ -415,7 +413,6 @@ public class Screen1$frame extends ModuleBody
     public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                final Screen1 $main = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -423,30 +420,28 @@ public class Screen1$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
-                $main.addToFormEnvironment(symbol, o2);
+                this.$main.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 3: {
-                final Screen1 $main2 = this.$main;
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return $main2.lookupInFormEnvironment(symbol2, o2);
+                return this.$main.lookupInFormEnvironment(symbol, o2);
             }
             case 6: {
-                final Screen1 $main3 = this.$main;
-                Symbol symbol3;
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "add-to-global-var-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                 }
-                $main3.addToGlobalVarEnvironment(symbol3, o2);
+                this.$main.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
             }
             case 7: {
@@ -524,7 +519,6 @@ public class Screen1$frame extends ModuleBody
     public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                final Screen1 $main = this.$main;
                 Component component;
                 try {
                     component = (Component)o;
@@ -532,29 +526,29 @@ public class Screen1$frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchEvent", 1, o);
                 }
-                String str;
+                String registeredComponentName;
                 try {
-                    str = (String)o2;
+                    registeredComponentName = (String)o2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, o2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String)o3;
+                    eventName = (String)o3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
-                Object[] array;
+                Object[] args;
                 try {
-                    array = (Object[])o4;
+                    args = (Object[])o4;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, o4);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, o4);
                 }
                 // Boxed to Boolean.TRUE or Boolean.FALSE for the Scheme caller.
-                return $main.dispatchEvent(component, str, str2, array) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
                 this.$main.addToComponents(o, o2, o3, o4);
