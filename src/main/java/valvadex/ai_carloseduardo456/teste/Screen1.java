@@ -113,7 +113,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString PLAYER_CLASS_NAME_2;
     static final FString PLAYER_CLASS_NAME_1;
     static final SimpleSymbol BNT_LIGA_DESLIGA_CLICK_SYMBOL;
-    static final PairWithPosition BNT_LIGA_DESLIGA_CLICK_LOCATION;
+    static final PairWithPosition EQUALS_LOCATION;
     static final SimpleSymbol TEXT_TYPE;
     static final PairWithPosition SEND_TEXT_LOCATION;
     static final SimpleSymbol SEND_TEXT_SYMBOL;
@@ -131,7 +131,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition BTN_CONECTAR_VIBRATE_LOCATION;
     static final PairWithPosition NOT_PAIRED_ALERT_LOCATION;
     static final PairWithPosition CONNECTED_ALERT_LOCATION;
-    static final PairWithPosition IS_CONNECTED_LOCATION;
+    static final PairWithPosition CONNECT_LOCATION;
     static final SimpleSymbol CONNECT_SYMBOL;
     static final PairWithPosition IS_PAIRED_LOCATION;
     static final FString BUTTON_CLASS_NAME_2;
@@ -161,7 +161,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol BTN_PROCURAR_SYMBOL;
     static final FString LIST_PICKER_CLASS_NAME_1;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2;
-    static final IntNum WIDTH_MINUS_2;
+    static final IntNum FILL_PARENT_WIDTH;
     static final SimpleSymbol WIDTH_SYMBOL;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYMBOL;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_1;
@@ -259,7 +259,7 @@ public class Screen1 extends Form implements Runnable {
             // Each PairWithPosition list gives one argument type per argument of the call it is
             // passed with; the position attaches a source location to it. For example, this one is
             // (any any) for the two operands of = in bntLigaDesliga$Click.
-            BNT_LIGA_DESLIGA_CLICK_LOCATION = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 430261), "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 430256);
+            EQUALS_LOCATION = PairWithPosition.make(ANY_SYMBOL, PairWithPosition.make(ANY_SYMBOL, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 430261), "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 430256);
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             SEND_TEXT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 430162);
             SEND_TEXT_SYMBOL = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
@@ -277,7 +277,7 @@ public class Screen1 extends Form implements Runnable {
             BTN_CONECTAR_VIBRATE_LOCATION = PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 332359);
             NOT_PAIRED_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 332284);
             CONNECTED_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 332166);
-            IS_CONNECTED_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 331995);
+            CONNECT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 331995);
             CONNECT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
             IS_PAIRED_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1466449616578_0.00693106572412483-0/youngandroidproject/../src/valvadex/ai_sampleuser/teste/Screen1.yail", 331883);
             BUTTON_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.Button");
@@ -307,7 +307,7 @@ public class Screen1 extends Form implements Runnable {
             BTN_PROCURAR_SYMBOL = (SimpleSymbol) new SimpleSymbol("btnProcurar").readResolve();
             LIST_PICKER_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.ListPicker");
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            WIDTH_MINUS_2 = IntNum.make(-2);
+            FILL_PARENT_WIDTH = IntNum.make(-2);
             WIDTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             HORIZONTAL_ARRANGEMENT1_SYMBOL = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -638,23 +638,23 @@ public class Screen1 extends Form implements Runnable {
     }
     
     static Object horizontalArrangement1Thunk() throws Throwable {
-      return (runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE));
+      return (runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE));
     }
     
     static Object horizontalArrangement1ThunkRepl() throws Throwable {
-      return (runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE));
+      return (runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE));
     }
     
     static Object btnProcurarThunk() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, SHAPE_SYMBOL, SHAPE_VALUE, NUMBER_TYPE);
       return (runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, TEXT_SYMBOL, "Procurar", TEXT_TYPE));
     }
     
     static Object btnProcurarThunkRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, SHAPE_SYMBOL, SHAPE_VALUE, NUMBER_TYPE);
       return (runtime.setAndCoerceProperty$Ex(BTN_PROCURAR_SYMBOL, TEXT_SYMBOL, "Procurar", TEXT_TYPE));
     }
@@ -691,14 +691,14 @@ public class Screen1 extends Form implements Runnable {
     
     static Object btnConectarThunk() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, SHAPE_SYMBOL, SHAPE_VALUE, NUMBER_TYPE);
       return (runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, TEXT_SYMBOL, "Conectar", TEXT_TYPE));
     }
     
     static Object btnConectarThunkRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, WIDTH_SYMBOL, WIDTH_MINUS_2, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, WIDTH_SYMBOL, FILL_PARENT_WIDTH, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, SHAPE_SYMBOL, SHAPE_VALUE, NUMBER_TYPE);
       return (runtime.setAndCoerceProperty$Ex(BTN_CONECTAR_SYMBOL, TEXT_SYMBOL, "Conectar", TEXT_TYPE));
     }
@@ -709,7 +709,7 @@ public class Screen1 extends Form implements Runnable {
       // string is what gets checked.
       if (runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, IS_DEVICE_PAIRED_SYMBOL, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(DEVICE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), IS_PAIRED_LOCATION) != Boolean.FALSE) {
         // Only a true result from Connect enables the on/off button and shows the confirmation.
-        if (runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, CONNECT_SYMBOL, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(DEVICE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), IS_CONNECTED_LOCATION) != Boolean.FALSE) {
+        if (runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, CONNECT_SYMBOL, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(DEVICE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St)), CONNECT_LOCATION) != Boolean.FALSE) {
           runtime.setAndCoerceProperty$Ex(BNT_LIGA_DESLIGA_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_TYPE);
           return (runtime.callComponentMethod(NOTIFIER1_SYMBOL, SHOW_ALERT_SYMBOL, LList.list1("Dispositivo conectado"), CONNECTED_ALERT_LOCATION));
         }
@@ -755,7 +755,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYMBOL, SEND_TEXT_SYMBOL, LList.list1("1"), SEND_TEXT_LOCATION);
       // Only "off" selects the on branch. Any other value, including "on", takes the else branch
       // and sets the state back to "off".
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(STATE_LAMP_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), "off"), BNT_LIGA_DESLIGA_CLICK_LOCATION, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(STATE_LAMP_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St), "off"), EQUALS_LOCATION, "=") != Boolean.FALSE) {
         runtime.setAndCoerceProperty$Ex(IMG_LAMPADA_SYMBOL, PICTURE_SYMBOL, "Lampada.png", TEXT_TYPE);
         // The picture and the state change together. "on" must go with Lampada.png and "off" with
         // the picture imgLampada starts with.
@@ -838,16 +838,16 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         // The name is turned into a symbol so it matches the keys that run() and $define bound
         // with addToFormEnvironment.
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
         // No binding means no component of that name exists on this form. The event is
         // unregistered so it stops being delegated here, and false reports it as unhandled.
-        if (!this.isBoundInFormEnvironment(registeredObject)) {
+        if (!this.isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
         }
         // This is an identity check. An event from another object registered under the same name
         // is ignored.
-        if (this.lookupInFormEnvironment(registeredObject) != componentObject) {
+        if (this.lookupInFormEnvironment(componentSymbol) != componentObject) {
             return false;
         }
         // The full event name must equal the symbol the handler was bound under. For example,
