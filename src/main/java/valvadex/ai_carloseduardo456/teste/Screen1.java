@@ -931,7 +931,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     final Object componentType = lists.cadr.apply1(componentInfo);
                     // An unbound container name makes the one-argument lookup return
                     // Boolean.FALSE, and that value would reach the component constructor. A child
@@ -949,7 +948,6 @@ public class Screen1 extends Form implements Runnable {
                 // skipped: Player1, TinyDB1, Notifier1 and BluetoothClient1.
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
-                    lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -960,7 +958,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     final Object componentInfo = ((Pair) o).getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
@@ -1020,11 +1017,10 @@ public class Screen1 extends Form implements Runnable {
         // The static thunk fields are filled here rather than in the static initializer. run()
         // must therefore not execute before a Screen1 has been constructed, or the deferred queues
         // receive null thunks that $define cannot apply.
-        final ModuleMethod moduleMethod = new ModuleMethod($frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3439561592667321719.scm:547");
         // This thunk is the value thunk of *the-null-value*. The source-location property only
         // labels it.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3439561592667321719.scm:547");
         this.$define = new ModuleMethod($frame, 16, "$define", 0);
         emptyStringThunk = new ModuleMethod($frame, 17, null, 0);
         offStringThunk = new ModuleMethod($frame, 18, null, 0);
